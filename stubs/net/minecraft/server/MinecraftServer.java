@@ -1,7 +1,10 @@
-// Stand-in for the game's server, which is its own player list.
+// Stand-in for the game's server and loader: starts the mod and runs one player's commands.
 package net.minecraft.server;
 
-import net.minecraft.class_2561;
+import com.mojang.brigadier.CommandDispatcher;
+import me.telteren.rolling.RollingInTheBushes;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.minecraft.*;
 
 public class MinecraftServer {
 	public MinecraftServer method_3760() {
@@ -10,5 +13,19 @@ public class MinecraftServer {
 
 	public void method_43514(class_2561 text, boolean overlay) {
 		System.out.println("[to all] " + text.text());
+	}
+
+	public static void main(String[] args) {
+		new RollingInTheBushes().onInitialize();
+		CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+		CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null, null));
+		class_2168 player = new class_2168(args[0], new MinecraftServer());
+		for (int i = 1; i < args.length; i++) {
+			try {
+				dispatcher.execute(args[i], player);
+			} catch (IllegalArgumentException e) {
+				System.out.println(e.getMessage());
+			}
+		}
 	}
 }
